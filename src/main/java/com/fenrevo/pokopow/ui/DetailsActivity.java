@@ -1,0 +1,6 @@
+package com.fenrevo.pokopow.ui;
+
+import android.app.Activity;
+
+public class DetailsActivity extends Activity {
+}
