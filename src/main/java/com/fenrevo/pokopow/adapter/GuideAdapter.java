@@ -399,10 +399,9 @@ public class GuideAdapter extends RecyclerView.Adapter {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                // Matching uses contains on lowercased fields, but the query itself is not
-                // lowercased. For example, the query "Obat" never matches anything, while "obat"
-                // does. A null title, description or category throws an exception.
-                String charString = charSequence.toString();
+                // Matching uses contains on lowercased fields and a lowercased query, so "Obat"
+                // finds what "obat" finds. A null title, description or category throws an exception.
+                String charString = charSequence.toString().toLowerCase();
 
                 if (charString.isEmpty()) {
 

@@ -1,0 +1,106 @@
+package com.fenrevo.pokopow.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrevo.pokopow.R;
+import com.fenrevo.pokopow.adapter.GuideAdapter;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
+public class MainActivityTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity.SELECTOR_CATEGORY = "1";
+    }
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView.ViewHolder row(int list, int position) {
+        return ((RecyclerView) activity.findViewById(list)).findViewHolderForAdapterPosition(position);
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Types the query, waits for the filter's thread, and gives the titles of the guide rows shown. */
+    private List<String> search(String query) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText(query);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) activity.findViewById(R.id.rvGuide)).getAdapter().getItemCount(); i++) {
+            if (row(R.id.rvGuide, i) instanceof GuideAdapter.ViewHolder) {
+                titles.add(text(row(R.id.rvGuide, i), R.id.txtTitle));
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void guideRowsShowTheirTextAndTheFirstIsGoneOutsideTheCategory() {
+        start();
+        assertEquals("Catching Basics", text(row(R.id.rvGuide, 0), R.id.txtTitle));
+        assertEquals("Beginner", text(row(R.id.rvGuide, 0), R.id.txtCategory));
+        assertEquals("Aim at the ring and throw when it is small.", text(row(R.id.rvGuide, 0), R.id.txtDescription));
+        assertEquals(View.VISIBLE, row(R.id.rvGuide, 0).itemView.getVisibility());
+
+        MainActivity.SELECTOR_CATEGORY = "0";
+        start();
+        assertEquals(View.GONE, row(R.id.rvGuide, 0).itemView.findViewById(R.id.txtTitle).getVisibility());
+        assertEquals(View.GONE, row(R.id.rvGuide, 0).itemView.getVisibility());
+        assertEquals(View.VISIBLE, row(R.id.rvGuide, 1).itemView.getVisibility());
+    }
+
+    @Test
+    public void searchKeepsMatchingGuidesWhateverTheCaseAndClearingBringsAllBack() throws InterruptedException {
+        start();
+        List<String> items = Arrays.asList("Healing in Battle", "Rare Candy Uses");
+        assertEquals(items, search("items"));
+        assertEquals(items, search("Items"));
+        assertEquals(Arrays.asList("Healing in Battle"), search("Obat"));
+        assertEquals(Arrays.asList("Catching Basics", "Healing in Battle", "Rare Candy Uses", "Gym Strategy"), search(""));
+    }
+
+    @Test
+    public void moreAppRowsShowTheirTitlesAndOpenTheirLink() {
+        start();
+        assertEquals("Puzzle Guide", text(row(R.id.rvMore, 0), R.id.txtMore));
+        assertEquals("Racing Tips", text(row(R.id.rvMore, 1), R.id.txtMore));
+
+        row(R.id.rvMore, 1).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.com/racing-tips", intent.getDataString());
+    }
+}
