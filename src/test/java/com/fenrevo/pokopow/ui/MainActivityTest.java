@@ -1,15 +1,19 @@
 package com.fenrevo.pokopow.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrevo.pokopow.cofigs.SettingsAlien;
 
 import com.fenrevo.pokopow.R;
 import com.fenrevo.pokopow.adapter.GuideAdapter;
@@ -21,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +42,7 @@ public class MainActivityTest {
     public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity.SELECTOR_CATEGORY = "1";
+        SettingsAlien.SELECT_MAIN_ADS = "ADMOB";
     }
 
     private void start() {
@@ -102,5 +109,35 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/racing-tips", intent.getDataString());
+    }
+
+    /** Taps the guide row and starts the screen that the tap started, as Android would. */
+    private DetailsActivity open(int position) {
+        row(R.id.rvGuide, position).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void tappingAGuideShowsItAndAsksForTheNetworksInterstitial() throws InterruptedException {
+        start();
+        DetailsActivity details = open(3);
+        assertEquals("Gym Strategy", ((TextView) details.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Bring types that beat the gym leader.", ((TextView) details.findViewById(R.id.txtDescription)).getText().toString());
+        assertEquals("ShowIntertitialAdmob: " + SettingsAlien.MAIN_ADS_INTERTITIAL,
+                ShadowLog.getLogsForTag("AliendroidIntertitial").get(0).msg);
+        for (int i = 0; i < 20 && ((ImageView) details.findViewById(R.id.imgGuide)).getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertNotNull(((ImageView) details.findViewById(R.id.imgGuide)).getDrawable());
+    }
+
+    @Test
+    public void afterASearchTheTappedRowsGuideIsShown() throws InterruptedException {
+        start();
+        search("gym");
+        assertEquals("Gym Strategy", ((TextView) open(0).findViewById(R.id.txtTitle)).getText().toString());
     }
 }
