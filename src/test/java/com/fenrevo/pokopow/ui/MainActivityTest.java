@@ -2,6 +2,7 @@ package com.fenrevo.pokopow.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.fenrevo.pokopow.cofigs.SettingsAlien;
 
 import com.fenrevo.pokopow.R;
 import com.fenrevo.pokopow.adapter.GuideAdapter;
+import com.fenrevo.pokopow.model.Guide;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -33,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "h1200dp")
 public class MainActivityTest {
 
     private MainActivity activity;
@@ -43,6 +46,7 @@ public class MainActivityTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity.SELECTOR_CATEGORY = "1";
         SettingsAlien.SELECT_MAIN_ADS = "ADMOB";
+        SettingsAlien.SWITCH_BANNER_NATIVES = "1";
     }
 
     private void start() {
@@ -122,7 +126,7 @@ public class MainActivityTest {
     @Test
     public void tappingAGuideShowsItAndAsksForTheNetworksInterstitial() throws InterruptedException {
         start();
-        DetailsActivity details = open(3);
+        DetailsActivity details = open(4);
         assertEquals("Gym Strategy", ((TextView) details.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Bring types that beat the gym leader.", ((TextView) details.findViewById(R.id.txtDescription)).getText().toString());
         assertEquals("ShowIntertitialAdmob: " + SettingsAlien.MAIN_ADS_INTERTITIAL,
@@ -139,5 +143,26 @@ public class MainActivityTest {
         start();
         search("gym");
         assertEquals("Gym Strategy", ((TextView) open(0).findViewById(R.id.txtTitle)).getText().toString());
+    }
+
+    @Test
+    public void theAdRowAsksForABannerOrANativeAdBySwitch() {
+        start();
+        assertTrue(row(R.id.rvGuide, 2) instanceof GuideAdapter.AdmobNativeHolder);
+        assertEquals("SmallBannerAdmob: " + SettingsAlien.MAIN_ADS_BANNER, ShadowLog.getLogsForTag("AliendroidBanner").get(0).msg);
+        assertTrue(ShadowLog.getLogsForTag("AliendroidNative").isEmpty());
+
+        SettingsAlien.SWITCH_BANNER_NATIVES = "0";
+        start();
+        assertEquals("SmallNativeAdmob: " + SettingsAlien.MAIN_ADS_NATIVES, ShadowLog.getLogsForTag("AliendroidNative").get(0).msg);
+    }
+
+    @Test
+    public void aGuideOfViewTypeTwoBecomesAProgressRow() {
+        start();
+        RecyclerView list = activity.findViewById(R.id.rvGuide);
+        list.setAdapter(new GuideAdapter(new ArrayList<>(Arrays.asList(new Guide("", "", "", "", 2))), activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row(R.id.rvGuide, 0).itemView.findViewById(R.id.progressBar) instanceof ProgressBar);
     }
 }
