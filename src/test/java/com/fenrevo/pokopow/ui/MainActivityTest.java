@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrevo.pokopow.cofigs.SettingsAlien;
-
 import com.fenrevo.pokopow.R;
 import com.fenrevo.pokopow.adapter.GuideAdapter;
+import com.fenrevo.pokopow.cofigs.SettingsAlien;
 import com.fenrevo.pokopow.model.Guide;
 import com.squareup.picasso.PicassoProvider;
 
@@ -70,9 +69,11 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < ((RecyclerView) activity.findViewById(R.id.rvGuide)).getAdapter().getItemCount(); i++) {
-            if (row(R.id.rvGuide, i) instanceof GuideAdapter.ViewHolder) {
-                titles.add(text(row(R.id.rvGuide, i), R.id.txtTitle));
+        int shown = ((RecyclerView) activity.findViewById(R.id.rvGuide)).getAdapter().getItemCount();
+        for (int i = 0; i < shown; i++) {
+            RecyclerView.ViewHolder row = row(R.id.rvGuide, i);
+            if (row instanceof GuideAdapter.ViewHolder) {
+                titles.add(text(row, R.id.txtTitle));
             }
         }
         return titles;
