@@ -106,6 +106,12 @@ public class GuideAdapter extends RecyclerView.Adapter {
                     ( (ViewHolder) holder ).txtCategory.setVisibility( View.GONE );
                     ( (ViewHolder) holder ).txtDescription.setVisibility( View.GONE );
                     ( (ViewHolder) holder ).layGuide.setVisibility( View.GONE );
+                } else {
+                    // A holder hidden at position 0 may be recycled for this row, so show it again.
+                    ((ViewHolder) holder).txtTitle.setVisibility( View.VISIBLE );
+                    ( (ViewHolder) holder ).txtCategory.setVisibility( View.VISIBLE );
+                    ( (ViewHolder) holder ).txtDescription.setVisibility( View.VISIBLE );
+                    ( (ViewHolder) holder ).layGuide.setVisibility( View.VISIBLE );
                 }
             }
 
@@ -402,12 +408,15 @@ public class GuideAdapter extends RecyclerView.Adapter {
                 // Matching uses contains on lowercased fields and a lowercased query, so "Obat"
                 // finds what "obat" finds. A null title, description or category throws an exception.
                 String charString = charSequence.toString().toLowerCase();
+                // This runs on the filter's worker thread, so the result is kept here and only
+                // publishResults, on the UI thread, puts it in mFilteredList.
+                ArrayList<Guide> resultList;
 
                 if (charString.isEmpty()) {
 
                     // An empty query restores the full list, including any ad and progress rows in
                     // it.
-                    mFilteredList = guideLists;
+                    resultList = guideLists;
 
                 } else {
 
@@ -425,14 +434,11 @@ public class GuideAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    // mFilteredList is assigned on the filter's worker thread and again in
-                    // publishResults, so the UI thread may see the new list before
-                    // notifyDataSetChanged runs.
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

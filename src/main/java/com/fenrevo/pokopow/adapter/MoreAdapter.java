@@ -1,5 +1,6 @@
 package com.fenrevo.pokopow.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,9 +26,9 @@ public class MoreAdapter extends RecyclerView.Adapter {
 
     public Context context;
     /**
-     * Static, so a new adapter replaces the list for every instance.
+     * Each adapter keeps its own list.
      */
-    public static List<MoreApp> webLists;
+    public List<MoreApp> webLists;
 
     public MoreAdapter(List<MoreApp> webList, Context context) {
         this.webLists = webList;
@@ -62,10 +63,16 @@ public class MoreAdapter extends RecyclerView.Adapter {
                     public void onClick(View view) {
 
                         String url = mMoreList.getUrl_more();
-                        // Opens the URL with ACTION_VIEW. If no app can handle it, or the URL is
-                        // null, startActivity throws an exception. Starting from a non-Activity
+                        // Opens the URL with ACTION_VIEW; a card with no link, or with one that no
+                        // installed app can handle, does nothing. Starting from a non-Activity
                         // context also needs the new-task flag.
-                        context.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( url ) ) );
+                        if (url != null) {
+                            try {
+                                context.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( url ) ) );
+                            } catch (ActivityNotFoundException e) {
+                                // nothing to open it with
+                            }
+                        }
 
                     }
                 } );

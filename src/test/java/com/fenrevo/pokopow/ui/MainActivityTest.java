@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void guideRowsShowTheirTextAndTheFirstIsGoneOutsideTheCategory() {
+    public void guideRowsShowTheirTextAndOnlyTheFirstIsGoneOutsideTheCategory() {
         start();
         assertEquals("Catching Basics", text(row(R.id.rvGuide, 0), R.id.txtTitle));
         assertEquals("Beginner", text(row(R.id.rvGuide, 0), R.id.txtCategory));
@@ -92,6 +93,12 @@ public class MainActivityTest {
         assertEquals(View.GONE, row(R.id.rvGuide, 0).itemView.findViewById(R.id.txtTitle).getVisibility());
         assertEquals(View.GONE, row(R.id.rvGuide, 0).itemView.getVisibility());
         assertEquals(View.VISIBLE, row(R.id.rvGuide, 1).itemView.getVisibility());
+
+        // The first row's holder, recycled for another guide, shows again.
+        RecyclerView.ViewHolder first = row(R.id.rvGuide, 0);
+        ((GuideAdapter) ((RecyclerView) activity.findViewById(R.id.rvGuide)).getAdapter()).onBindViewHolder(first, 3);
+        assertEquals(View.VISIBLE, first.itemView.getVisibility());
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.txtTitle).getVisibility());
     }
 
     @Test
@@ -102,6 +109,16 @@ public class MainActivityTest {
         assertEquals(items, search("Items"));
         assertEquals(Arrays.asList("Healing in Battle"), search("Obat"));
         assertEquals(Arrays.asList("Catching Basics", "Healing in Battle", "Rare Candy Uses", "Gym Strategy"), search(""));
+    }
+
+    @Test
+    public void filteringOffTheUiThreadLeavesTheListShownAlone() {
+        start();
+        GuideAdapter adapter = (GuideAdapter) ((RecyclerView) activity.findViewById(R.id.rvGuide)).getAdapter();
+        // Android runs performFiltering on a worker thread; Robolectric's Filter runs it with publishResults.
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "gym"));
+        assertEquals(5, adapter.getItemCount());
     }
 
     @Test
