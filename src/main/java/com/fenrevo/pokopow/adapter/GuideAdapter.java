@@ -277,8 +277,8 @@ public class GuideAdapter extends RecyclerView.Adapter {
         public AdmobNativeHolder(View view) {
             super(view);
 
-            RelativeLayout layHolder = (RelativeLayout) view.findViewById(R.id.fl_adplaceholder);
-            RelativeLayout layBanner = (RelativeLayout)view.findViewById(R.id.layBanner);
+            RelativeLayout layHolder = view.findViewById(R.id.fl_adplaceholder);
+            RelativeLayout layBanner = view.findViewById(R.id.layBanner);
 
             switch (SettingsAlien.SELECT_MAIN_ADS){
                 // Case Google Ads
@@ -473,7 +473,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
 
         private ProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            progressBar = v.findViewById(R.id.progressBar);
         }
     }
 }

@@ -97,9 +97,9 @@ public class MoreAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            txtTitle = (TextView) view.findViewById(R.id.txtMore);
-            img_more = ( (ImageView)view.findViewById(R.id.imgMore) );
-            cdMore = ( (CardView)view.findViewById( R.id.cd_more ) );
+            txtTitle = view.findViewById(R.id.txtMore);
+            img_more = view.findViewById(R.id.imgMore);
+            cdMore = view.findViewById( R.id.cd_more );
 
         }
 
