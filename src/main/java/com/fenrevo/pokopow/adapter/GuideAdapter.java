@@ -243,9 +243,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
 
         // The row type comes from the model itself, so ad and progress rows must be present in the
         // data as Guide entries.
-        Guide mCharSequence = mFilteredList.get(position);
-
-        return mCharSequence.getViewType();
+        return mFilteredList.get(position).getViewType();
     }
 
     /**
