@@ -48,7 +48,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
      * Holds the last tapped position for openActivity; it is written in the click listener just
      * before openActivity reads it.
      */
-    int POSITION = 0;
+    int clickedPosition = 0;
 
     public GuideAdapter(ArrayList<Guide> guideList, Context context) {
 
@@ -73,8 +73,8 @@ public class GuideAdapter extends RecyclerView.Adapter {
 
         } else if (viewType==VIEW_ADS){
 
-            View itemAdd = LayoutInflater.from( parent.getContext() ).inflate( R.layout.item_native_admob , parent, false );
-            return new AdmobNativeHolder( itemAdd );
+            View itemAd = LayoutInflater.from( parent.getContext() ).inflate( R.layout.item_native_admob , parent, false );
+            return new AdmobNativeHolder( itemAd );
         }
 
         View progress = LayoutInflater.from( parent.getContext() ).inflate( R.layout.layout_progressbar , parent, false );
@@ -89,7 +89,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
 
             // Read from the filtered list, so the position matches what the user sees after a
             // search.
-            final Guide mGuideList = mFilteredList.get( position);
+            final Guide guide = mFilteredList.get( position);
 
             // check switch category
             if (MainActivity.SELECTOR_CATEGORY.equals( "1" )){
@@ -115,20 +115,20 @@ public class GuideAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            ((ViewHolder) holder).txtTitle.setText( mGuideList.getTitle_post() );
-            ( (ViewHolder) holder ).txtCategory.setText( mGuideList.getName_category() );
-            ( (ViewHolder) holder ).txtDescription.setText( mGuideList.getDescription() );
+            ((ViewHolder) holder).txtTitle.setText( guide.getTitle_post() );
+            ( (ViewHolder) holder ).txtCategory.setText( guide.getName_category() );
+            ( (ViewHolder) holder ).txtDescription.setText( guide.getDescription() );
 
             // Picasso loads the image asynchronously. Calling it again with the same target on a
             // recycled view drops the earlier request for that view.
-            Picasso.get().load( mGuideList.getImage_url() ).into( ( (ViewHolder)holder ).imgGuide );
+            Picasso.get().load( guide.getImage_url() ).into( ( (ViewHolder)holder ).imgGuide );
 
             ( (ViewHolder)holder ).layGuide.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
                     // Set Position
-                    POSITION = position;
+                    clickedPosition = position;
 
                     // The detail screen is started before the interstitial is requested, so the ad
                     // is shown over the new screen. An unknown ad network name shows no
@@ -422,13 +422,13 @@ public class GuideAdapter extends RecyclerView.Adapter {
 
                     // A non-empty query keeps only guide entries whose text fields match; filler
                     // rows are kept only if their fields also match.
-                    for (Guide mGuideList : guideLists) {
+                    for (Guide guide : guideLists) {
 
-                        if (mGuideList.getTitle_post().toLowerCase().contains(charString)
-                                || mGuideList.getDescription().toLowerCase().contains(charString)
-                                || mGuideList.getName_category().toLowerCase().contains(charString)){
+                        if (guide.getTitle_post().toLowerCase().contains(charString)
+                                || guide.getDescription().toLowerCase().contains(charString)
+                                || guide.getName_category().toLowerCase().contains(charString)){
 
-                            filteredList.add(mGuideList);
+                            filteredList.add(guide);
                         }
                     }
 
@@ -458,7 +458,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
         Intent intent = new Intent(context, DetailsActivity.class);
         // Passes only the index into the current filtered list; the receiver must resolve it
         // against that same list.
-        intent.putExtra("position", POSITION);
+        intent.putExtra("position", clickedPosition);
         context.startActivity(intent);
     }
 

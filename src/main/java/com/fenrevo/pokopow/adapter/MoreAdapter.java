@@ -36,7 +36,7 @@ public class MoreAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // inflate layout
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_more, viewGroup, false);
@@ -52,17 +52,17 @@ public class MoreAdapter extends RecyclerView.Adapter {
 
                 // Captured by the click listener, so the link stays tied to the app bound at this
                 // time.
-                final MoreApp mMoreList = webLists.get( position);
+                final MoreApp moreApp = webLists.get( position);
 
-                ((ViewHolder) holder).txtTitle.setText(mMoreList.getTitle_more());
+                ((ViewHolder) holder).txtTitle.setText(moreApp.getTitle_more());
 
-                Picasso.get().load( mMoreList.getImage_more() ).into( ( (ViewHolder)holder ).img_more );
+                Picasso.get().load( moreApp.getImage_more() ).into( ( (ViewHolder)holder ).img_more );
 
                 ( (ViewHolder)holder ).cdMore.setOnClickListener( new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        String url = mMoreList.getUrl_more();
+                        String url = moreApp.getUrl_more();
                         // Opens the URL with ACTION_VIEW; a card with no link, or with one that no
                         // installed app can handle, does nothing. Starting from a non-Activity
                         // context also needs the new-task flag.
