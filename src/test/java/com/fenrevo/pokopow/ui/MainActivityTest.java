@@ -62,13 +62,10 @@ public class MainActivityTest {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
-    /** Types the query, waits for the filter's thread, and gives the titles of the guide rows shown. */
-    private List<String> search(String query) throws InterruptedException {
+    /** Types the query and gives the titles of the guide rows shown; Robolectric filters on the calling thread. */
+    private List<String> search(String query) {
         ((EditText) activity.findViewById(R.id.edtSearch)).setText(query);
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> titles = new ArrayList<>();
         int shown = ((RecyclerView) activity.findViewById(R.id.rvGuide)).getAdapter().getItemCount();
         for (int i = 0; i < shown; i++) {
@@ -102,7 +99,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void searchKeepsMatchingGuidesWhateverTheCaseAndClearingBringsAllBack() throws InterruptedException {
+    public void searchKeepsMatchingGuidesWhateverTheCaseAndClearingBringsAllBack() {
         start();
         List<String> items = Arrays.asList("Healing in Battle", "Rare Candy Uses");
         assertEquals(items, search("items"));
@@ -157,7 +154,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void afterASearchTheTappedRowsGuideIsShown() throws InterruptedException {
+    public void afterASearchTheTappedRowsGuideIsShown() {
         start();
         search("gym");
         assertEquals("Gym Strategy", ((TextView) open(0).findViewById(R.id.txtTitle)).getText().toString());
