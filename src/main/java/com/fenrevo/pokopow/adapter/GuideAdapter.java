@@ -243,7 +243,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
 
         // The row type comes from the model itself, so ad and progress rows must be present in the
         // data as Guide entries.
-        return mFilteredList.get(position).getViewType();
+        return getItem(position).getViewType();
     }
 
     /**
